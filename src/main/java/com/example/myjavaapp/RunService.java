@@ -1,0 +1,223 @@
+package com.example.myjavaapp;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Foreground service that shows the protection notification. The "pInt" extra picks its form: 0 is
+ * running, 9998 is paused, and any other value is a pause of that many minutes.
+ */
+public class RunService extends Service {
+
+    /**
+     * The pause timer runs on this handler, bound to the thread that creates the service.
+     */
+    Handler handler = new Handler();
+    String strTime1;
+    String strTime2;
+    Integer intMin = 0;
+    Integer intSec = 0;
+    Integer intCall = 0;
+    Integer intBt = 0;
+    Integer intMusic = 0;
+    Integer intData = 0;
+    Integer intHs = 0;
+    Integer intWifi = 0;
+    Runnable runBreak;
+    Integer pInt = 0;
+    BroadcastReceiver receiver;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        // Settings are reread on every start. Missing keys give 0 or an empty string.
+        SharedPreferences sharedPref = getSharedPreferences("com.appsofuse.emf.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
+        sharedPref.edit();
+        Integer IntIntervall = sharedPref.getInt("IntIntervall", 0);
+        Integer IntIntervallBreak = sharedPref.getInt("IntIntervallBreak", 0);
+        Integer IntCall = sharedPref.getInt("IntCall", 0);
+        Integer IntMusic = sharedPref.getInt("IntMusic", 0);
+        Integer IntBt = sharedPref.getInt("IntBt", 0);
+        Integer IntData = sharedPref.getInt("IntData", 0);
+        Integer IntWifi = sharedPref.getInt("IntWifi", 0);
+        Integer IntHs = sharedPref.getInt("IntHs", 0);
+        String StrTime1 = sharedPref.getString("StrTime1", "");
+        String StrTime2 = sharedPref.getString("StrTime2", "");
+
+        intMin = IntIntervall;
+        intSec = IntIntervallBreak;
+        strTime1 = StrTime1;
+        strTime2 = StrTime2;
+        intCall = IntCall;
+        intMusic = IntMusic;
+        intBt = IntBt;
+        intData = IntData;
+        intWifi = IntWifi;
+        intHs = IntHs;
+        // A missing extra reads as 0, which builds the running notification.
+        pInt = intent.getIntExtra("pInt", 0);
+
+        String strProtectSec = intSec + "";
+        String strProtectMin = intMin + "";
+        String strText = "For " + "every " + strProtectMin + " minutes " + "APM " +  "will be disabled for " + strProtectSec + " seconds.";
+        // Either value at 0 means there is no on/off cycle. For example, 10 minutes with 0 seconds
+        // shows "Always protected".
+        if (intMin == 0 || intSec == 0) {
+            strText = "Always protected";
+        }
+
+        Intent intentNoti = new Intent(this, main_activity.class);
+
+
+        // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent, so each start
+        // carries the current values.
+        PendingIntent pendingIntentNoti = PendingIntent.getActivity(this, 22, intentNoti, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Intent intentPause;
+        PendingIntent pendingIntentPause;
+        PendingIntent pendingIntentNp;
+        PendingIntent pendingIntentEp;
+        Notification notification;
+
+        if (pInt == 0) { //not paused
+
+            intentPause = new Intent(this, pauseResume.class);
+            intentPause.putExtra("pInt", 9998);
+
+            Log.e("Task List", "intent initialized");
+            // Pause and 5-Min both target pauseResume and differ only in extras. Distinct request
+            // codes (2 and 0) stop one from overwriting the other's extra.
+            pendingIntentPause = PendingIntent.getBroadcast(this, 2, intentPause, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+            Intent intentNp = new Intent(this, pauseResume.class);
+            intentNp.putExtra("pInt", 5);
+            Log.e("Task List", "intent initialized");
+            pendingIntentNp = PendingIntent.getBroadcast(this, 0, intentNp, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+
+            Intent intentEp = new Intent(this, xMin.class);
+            intentEp.putExtra("pInt", 9999);
+            intentEp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Log.e("Task List", "intent initialized");
+            pendingIntentEp = PendingIntent.getActivity(this, 1, intentEp, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            notification = new NotificationCompat.Builder(this, "Service")
+                    .setContentTitle("EMF Protection Active")
+                    .setContentText(strText)
+                    .setSmallIcon(R.drawable.emficon)
+                    .setContentIntent(pendingIntentNoti)
+                    .setOnlyAlertOnce(true)
+                    .addAction(R.drawable.ic_launcher_background, "Pause", pendingIntentPause)
+                    .addAction(R.drawable.ic_launcher_background, "5-Min", pendingIntentNp)
+                    .addAction(R.drawable.ic_launcher_background, "X-Min", pendingIntentEp)
+                    .build();
+        } else if (pInt == 9998) {
+            intentPause = new Intent(this, pauseResume.class);
+            intentPause.putExtra("pInt", 0);
+
+            Log.e("Task List", "intent initialized");
+
+            pendingIntentPause = PendingIntent.getBroadcast(this, 0, intentPause, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+            notification = new NotificationCompat.Builder(this, "Service")
+                    .setContentTitle("EMF Protection Paused")
+                    .setContentText(strText)
+                    .setSmallIcon(R.drawable.emficon)
+                    .setOnlyAlertOnce(true)
+                    .setContentIntent(pendingIntentNoti)
+                    .addAction(R.drawable.ic_launcher_background, "Resume", pendingIntentPause)
+                    .build();
+        } else {
+            Intent intentResume = new Intent(this, pauseResume.class);
+            intentResume.putExtra("pInt", 9997);
+
+            Log.e("Task List", "intent initialized");
+
+            pendingIntentPause = PendingIntent.getBroadcast(this, 0, intentResume, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            notification = new NotificationCompat.Builder(this, "Service")
+                    .setContentTitle("Protection Paused for " + pInt + " minutes")
+                    .setContentText(strText)
+                    .setSmallIcon(R.drawable.emficon)
+                    .setContentIntent(pendingIntentNoti)
+                    .setOnlyAlertOnce(true)
+                    .addAction(R.drawable.ic_launcher_background, "Resume", pendingIntentPause)
+                    .build();
+
+            Log.e("Timer", "runbreak should be initialized with " + pInt);
+
+            // After the pause has elapsed, send the resume broadcast
+            runBreak = new Runnable() {
+                @Override
+                public void run() {
+                    Log.e("Timer", "normal period" + pInt);
+                    sendBroadcast(intentResume);
+
+                    // The runnable fires once. This also drops any other queued post of it.
+                    handler.removeCallbacks(runBreak);
+                }
+            };
+            // Minutes to milliseconds: pInt 5 gives 5 * 1000 * 60 = 300000. Values above 35791
+            // overflow int.
+            handler.postDelayed(runBreak, (pInt * 1000 * 60));
+        }
+
+
+        // From Android 14 the foreground type must be given here and must match the manifest
+        // declaration.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            startForeground(22, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
+        }
+        else {
+            startForeground(22, notification);
+        }
+        startForeground(22, notification );
+
+        // The lock receiver is registered only in the running state, so paused starts don't react
+        // to screen events.
+        if (pInt == 0) {
+            receiver = new LockReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(Intent.ACTION_USER_PRESENT);
+            filter.addAction(Intent.ACTION_SCREEN_OFF);
+            registerReceiver(receiver, filter);
+        }
+
+
+        return flags;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels a pending resume so no broadcast is sent after the service stops.
+        handler.removeCallbacks(runBreak);
+        // unregisterReceiver throws if nothing was registered, as after a start in a paused state.
+        // The catch absorbs that.
+        try {unregisterReceiver(receiver);} catch (Exception e) {}
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}
