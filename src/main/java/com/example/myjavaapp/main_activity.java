@@ -143,6 +143,7 @@ public class main_activity extends Activity {
                         Toast.makeText(main_activity.this, R.string.modeoff,1).show();
                         modeOff = true;
                     }
+                    setBoolInPref(main_activity.this, PREFS, MODEOFF, modeOff);
                 } else {
 
                     Intent intent = new Intent(main_activity.this, donations_activity.class);
@@ -578,18 +579,15 @@ public class main_activity extends Activity {
 
 
                                         }else {
-                                            isServiceRunning = true;
-
-                                            btnStart.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.vecbtnon, 0);
-                                            setBoolInPref(main_activity.this, PREFS, BLONOFF, isServiceRunning);
-
-
                                             // Validation runs with showError true, so a bad
                                             // interval or a lone time shows a toast and leaves
                                             // check false. The service is then not started.
                                             updateStartBtn(eTMinutes, eTSeconds, btnStart,true);
 
                                             if (check){
+                                                isServiceRunning = true;
+                                                btnStart.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.vecbtnon, 0);
+                                                setBoolInPref(main_activity.this, PREFS, BLONOFF, isServiceRunning);
                                                 btnStart.setBackgroundResource(R.drawable.recbtnredpressed_shape);
 
                                                 // This apply() also writes every value staged
@@ -693,7 +691,7 @@ public class main_activity extends Activity {
                 check = false;
                 if (showError)
                     Toast.makeText(main_activity.this, R.string.eTTimeError, Toast.LENGTH_LONG).show();
-            } else {check = true; btnStart.setBackgroundResource(R.drawable.recbtnred_shape);}
+            }
 
             // "0.00" always prints two decimals, so 75 becomes "75.00%".
             String s2 = df.format(usage) + "%";
