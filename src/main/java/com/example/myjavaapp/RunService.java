@@ -1,6 +1,8 @@
 package com.example.myjavaapp;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -43,8 +45,10 @@ public class RunService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-
-
+        // Every notification of this service is posted on the "Service" channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("Service", "EMF Protection", NotificationManager.IMPORTANCE_LOW));
+        }
     }
 
     @Override
