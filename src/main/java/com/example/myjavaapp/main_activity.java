@@ -123,7 +123,8 @@ public class main_activity extends Activity {
         eTTime1 = findViewById(R.id.eTTime1);
         eTTime2 = findViewById(R.id.eTTime2);
 
-        // modeOff starts false on every create, so the switch first shows as on.
+        // The switch shows the stored mode.
+        modeOff = sharedPref.getBoolean(MODEOFF, false);
         if (!modeOff){
             switchMode.setImageDrawable(getDrawable(R.drawable.switchon));
         } else switchMode.setImageDrawable(getDrawable(R.drawable.switchoff));

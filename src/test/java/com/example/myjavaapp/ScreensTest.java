@@ -299,6 +299,14 @@ public class ScreensTest {
         Intent asked = shadowOf(app).getBroadcastIntents().get(0);
         assertTrue(asked.getBooleanExtra(Settings.EXTRA_AIRPLANE_MODE_ENABLED, false));
 
+        main_activity reopened = main();
+        assertEquals(R.drawable.switchoff, res(((ImageView) reopened.findViewById(R.id.switchMode)).getDrawable()));
+        interval(reopened, "10", "30");
+        reopened.findViewById(R.id.btnStart).performClick();
+        reopened.findViewById(R.id.btnStart).performClick();
+        assertFalse(prefs.getBoolean(main_activity.BLONOFF, true));
+        assertTrue(prefs.getBoolean(main_activity.MODEOFF, false));
+
         mode.performClick();
         assertEquals(R.drawable.switchon, res(mode.getDrawable()));
         assertEquals(app.getString(R.string.modeonoff), toast());
