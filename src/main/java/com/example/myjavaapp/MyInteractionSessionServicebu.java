@@ -6,7 +6,7 @@ import android.service.voice.VoiceInteractionService;
 import android.util.Log;
 
 /**
- * Voice interaction service that broadcasts an airplane mode request once it is ready.
+ * Voice interaction service that asks its session for airplane mode once it is ready.
  */
 public class MyInteractionSessionServicebu extends VoiceInteractionService {
 
@@ -20,7 +20,7 @@ public class MyInteractionSessionServicebu extends VoiceInteractionService {
         Intent intentSetting = new Intent(Settings.ACTION_VOICE_CONTROL_AIRPLANE_MODE);
         intentSetting.putExtra("airplane_mode_enabled", true);
         Log.i("Session", "intent ready", null);
-        sendBroadcast(intentSetting);
+        showSession(intentSetting.getExtras(), 0);
 
     }
 

@@ -80,6 +80,8 @@ public class RunService extends Service {
         intHs = IntHs;
         // A missing extra reads as 0, which builds the running notification.
         pInt = intent.getIntExtra("pInt", 0);
+        // A new start ends the previous start's pause timer.
+        handler.removeCallbacks(runBreak);
 
         String strProtectSec = intSec + "";
         String strProtectMin = intMin + "";
@@ -179,9 +181,8 @@ public class RunService extends Service {
                     handler.removeCallbacks(runBreak);
                 }
             };
-            // Minutes to milliseconds: pInt 5 gives 5 * 1000 * 60 = 300000. Values above 35791
-            // overflow int.
-            handler.postDelayed(runBreak, (pInt * 1000 * 60));
+            // Minutes to milliseconds: pInt 5 gives 5 * 1000 * 60 = 300000.
+            handler.postDelayed(runBreak, (pInt * 1000L * 60));
         }
 
 
@@ -196,7 +197,8 @@ public class RunService extends Service {
         startForeground(22, notification );
 
         // The lock receiver is registered only in the running state, so paused starts don't react
-        // to screen events.
+        // to screen events. The previous start's receiver and its on/off cycle are dropped first.
+        try {((LockReceiver) receiver).handler.removeCallbacksAndMessages(null); unregisterReceiver(receiver);} catch (Exception e) {}
         if (pInt == 0) {
             receiver = new LockReceiver();
             IntentFilter filter = new IntentFilter();
@@ -206,7 +208,8 @@ public class RunService extends Service {
         }
 
 
-        return flags;
+        // A restart after the system kills the service redelivers the last intent.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
@@ -214,9 +217,9 @@ public class RunService extends Service {
         super.onDestroy();
         // Cancels a pending resume so no broadcast is sent after the service stops.
         handler.removeCallbacks(runBreak);
-        // unregisterReceiver throws if nothing was registered, as after a start in a paused state.
-        // The catch absorbs that.
-        try {unregisterReceiver(receiver);} catch (Exception e) {}
+        // Ends the receiver's on/off cycle. unregisterReceiver throws if nothing was registered, as
+        // after a start in a paused state. The catch absorbs that.
+        try {((LockReceiver) receiver).handler.removeCallbacksAndMessages(null); unregisterReceiver(receiver);} catch (Exception e) {}
     }
 
     @Override

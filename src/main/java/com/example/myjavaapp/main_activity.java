@@ -941,7 +941,7 @@ public class main_activity extends Activity {
 
         if (btmode == 2){
 
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
             if (bluetoothAdapter.getProfileConnectionState(

@@ -42,8 +42,8 @@ public class obf extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.onb);
         // replace without addToBackStack, so Back leaves the activity instead of returning to the
-        // previous step.
-        getSupportFragmentManager().beginTransaction().replace(R.id.flFragment,fragment1).commit();
+        // previous step. A recreated activity keeps its restored step.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().replace(R.id.flFragment,fragment1).commit();
     }
     public void next1(View view)
     { getSupportFragmentManager().beginTransaction().replace(R.id.flFragment,fragment2).commit();

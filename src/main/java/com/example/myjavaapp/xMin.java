@@ -51,7 +51,9 @@ public class xMin extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // The typed number goes to RunService as "pInt", the same extra pauseResume sends.
-                Integer pIntInt = Integer.valueOf(input.getText().toString());
+                // An empty field or a number out of int range closes the dialog as Cancel does.
+                Integer pIntInt;
+                try {pIntInt = Integer.valueOf(input.getText().toString());} catch (NumberFormatException e) {finish(); return;}
                 Intent serviceIntent = new Intent(context, RunService.class);
                 // Stopping before starting makes RunService start again with the new pInt rather
                 // than only receive another intent.

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothProfile;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSubscriptionManager;
@@ -132,6 +134,36 @@ public class ProtectionTest {
         assertEquals("EMF Protection Active", runStarted().extras.getString(Notification.EXTRA_TITLE));
     }
 
+    /** J8 rule: a new start replaces the previous start's pause timer, lock receiver and cycle; a restart after a kill gets its intent again. */
+    @Test
+    public void newStartReplacesThePreviousOne() {
+        settings(10, 30);
+        ServiceController<RunService> controller = Robolectric.buildService(RunService.class).create();
+        RunService service = controller.get();
+        Intent start = new Intent(app, RunService.class);
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(start.putExtra("pInt", 5), Service.START_FLAG_REDELIVERY, 1));
+        service.onStartCommand(new Intent(start).putExtra("pInt", 10), 0, 2);
+        idle(300);
+        assertNull(shadowOf(app).getNextStartedService());
+        idle(300);
+        assertNotNull(shadowOf(app).getNextStartedService());
+
+        service.onStartCommand(start.putExtra("pInt", 0), 0, 3);
+        service.onStartCommand(start, 0, 4);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle(0);
+        assertEquals(List.of(true), asked());
+        service.onStartCommand(start.putExtra("pInt", 9998), 0, 5);
+        idle(600);
+        assertEquals(List.of(true), asked());
+        service.onStartCommand(start.putExtra("pInt", 0), 0, 6);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        idle(0);
+        controller.destroy();
+        idle(600);
+        assertEquals(List.of(true, true), asked());
+    }
+
     /** J8: X-Min opens xMin, whose dialog pauses for the typed minutes; Cancel only closes it. */
     @Test
     public void xMinutePauseTakesTheTypedMinutes() throws Exception {
@@ -141,11 +173,18 @@ public class ProtectionTest {
         assertEquals(xMin.class.getName(), opened.getComponent().getClassName());
         xMin activity = Robolectric.buildActivity(xMin.class, opened).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.input)).setText("12");
+        ((EditText) dialog.findViewById(R.id.input)).setText("40000");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertEquals("Protection Paused for 12 minutes", runStarted().extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Protection Paused for 40000 minutes", runStarted().extras.getString(Notification.EXTRA_TITLE));
         assertTrue(activity.isFinishing());
+        idle(60);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        xMin empty = Robolectric.buildActivity(xMin.class, opened).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertTrue(empty.isFinishing());
 
         xMin cancelled = Robolectric.buildActivity(xMin.class, opened).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -269,6 +308,9 @@ public class ProtectionTest {
         settings(10, 0);
         new LockReceiver().onReceive(app, new Intent(Intent.ACTION_SCREEN_OFF));
         idle(0);
+        MyInteractionSessionServicebu ready = Robolectric.buildService(MyInteractionSessionServicebu.class).create().get();
+        ready.onReady();
+        assertTrue(shadowOf(ready).getLastSessionBundle().getBoolean(Settings.EXTRA_AIRPLANE_MODE_ENABLED));
         Bundle request = shadowOf(voice).getLastSessionBundle();
         assertEquals(Settings.ACTION_VOICE_CONTROL_AIRPLANE_MODE, request.getString("ACTION"));
         assertTrue(request.getBoolean(Settings.EXTRA_AIRPLANE_MODE_ENABLED));

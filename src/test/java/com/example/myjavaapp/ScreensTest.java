@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,12 @@ public class ScreensTest {
         main_activity first = Robolectric.buildActivity(main_activity.class).setup().get();
         Intent onboarding = shadowOf(first).getNextStartedActivity();
         assertEquals(obf.class.getName(), onboarding.getComponent().getClassName());
+        ActivityController<obf> turned = Robolectric.buildActivity(obf.class, onboarding).setup();
+        turned.get().findViewById(R.id.btnCant).performClick();
+        idle();
+        turned.recreate();
+        idle();
+        assertEquals(obf2.class, turned.get().getSupportFragmentManager().findFragmentById(R.id.flFragment).getClass());
         obf obf = Robolectric.buildActivity(obf.class, onboarding).setup().get();
         Class<?>[] steps = {obf1.class, obf2.class, obf3.class, obf4.class, obf5.class, obf6.class, obf65.class, obf7.class};
         for (Class<?> step : steps) {
