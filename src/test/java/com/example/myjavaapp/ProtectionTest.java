@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
-/** The protection's jobs, J7 (service side) to J11, as the manifest and RunService join the app's classes. */
+/** The protection: RunService, its notification actions, the screen-off cycle, the assistant relay and the start after boot, as the manifest and RunService join the app's classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtectionTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -81,7 +81,7 @@ public class ProtectionTest {
         prefs.edit().putInt(main_activity.INTIV, minutes).putInt(main_activity.INTIVB, seconds).commit();
     }
 
-    /** J7 (service side): the start from the main screen runs RunService in the foreground on its channel. */
+    /** The start from the main screen runs RunService in the foreground on its channel. */
     @Test
     public void startRunsTheForegroundService() {
         prefs.edit().putBoolean(main_activity.ONB, true).commit();
@@ -102,7 +102,7 @@ public class ProtectionTest {
         for (int i = 0; i < actions.length; i++) assertEquals(actions[i], notification.actions[i].title.toString());
     }
 
-    /** J7 rule: with no interval or no break the text is "Always protected". */
+    /** With no interval or no break the text is "Always protected". */
     @Test
     public void noBreakIsAlwaysProtected() {
         settings(10, 0);
@@ -110,7 +110,7 @@ public class ProtectionTest {
         assertEquals("Always protected", runStarted().extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** J8: Pause and Resume restart RunService paused and running again. */
+    /** Pause and Resume restart RunService paused and running again. */
     @Test
     public void pauseAndResume() throws Exception {
         settings(10, 30);
@@ -122,7 +122,7 @@ public class ProtectionTest {
         assertEquals("EMF Protection Active", active.extras.getString(Notification.EXTRA_TITLE));
     }
 
-    /** J8: 5-Min pauses for five minutes and resumes by itself after them. */
+    /** 5-Min pauses for five minutes and resumes by itself after them. */
     @Test
     public void fiveMinutePauseResumesByItself() throws Exception {
         app.startService(new Intent(app, RunService.class));
@@ -134,7 +134,7 @@ public class ProtectionTest {
         assertEquals("EMF Protection Active", runStarted().extras.getString(Notification.EXTRA_TITLE));
     }
 
-    /** J8 rule: a new start replaces the previous start's pause timer, lock receiver and cycle; a restart after a kill gets its intent again. */
+    /** A new start replaces the previous start's pause timer, lock receiver and cycle; a restart after a kill gets its intent again. */
     @Test
     public void newStartReplacesThePreviousOne() {
         settings(10, 30);
@@ -164,7 +164,7 @@ public class ProtectionTest {
         assertEquals(List.of(true, true), asked());
     }
 
-    /** J8: X-Min opens xMin, whose dialog pauses for the typed minutes; Cancel only closes it. */
+    /** X-Min opens xMin, whose dialog pauses for the typed minutes; Cancel only closes it. */
     @Test
     public void xMinutePauseTakesTheTypedMinutes() throws Exception {
         app.startService(new Intent(app, RunService.class));
@@ -193,7 +193,7 @@ public class ProtectionTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** J9: screen off asks airplane mode on, then cycles off and on by interval and break; unlock ends it and asks off. */
+    /** Screen off asks airplane mode on, then cycles off and on by interval and break; unlock ends it and asks off. */
     @Test
     public void screenOffCyclesUntilUnlock() {
         settings(10, 30);
@@ -226,7 +226,7 @@ public class ProtectionTest {
         return states;
     }
 
-    /** J9 rule: inside the time window (same day or across midnight), or with no break, airplane mode stays on; outside or with empty bounds it cycles. */
+    /** Inside the time window (same day or across midnight), or with no break, airplane mode stays on; outside or with empty bounds it cycles. */
     @Test
     public void timeWindowAndNoBreakKeepAirplaneModeOn() throws Exception {
         // the windows below hold the current minute at any time but 23:58 to 00:00
@@ -248,7 +248,7 @@ public class ProtectionTest {
         assertEquals(List.of(true), screenOff());
     }
 
-    /** J9 rule: unlock asks airplane mode off, or on in mode off; with airplane mode already on at screen off, it is left alone. */
+    /** Unlock asks airplane mode off, or on in mode off; with airplane mode already on at screen off, it is left alone. */
     @Test
     public void unlockFollowsTheMode() {
         LockReceiver receiver = new LockReceiver();
@@ -264,7 +264,7 @@ public class ProtectionTest {
         assertEquals(List.of(), asked());
     }
 
-    /** J9 rule: each enabled exception that holds leaves airplane mode alone at screen off. */
+    /** Each enabled exception that holds leaves airplane mode alone at screen off. */
     @Test
     public void enabledExceptionThatHoldsLeavesAirplaneModeAlone() {
         settings(10, 30);
@@ -300,7 +300,7 @@ public class ProtectionTest {
         }
     }
 
-    /** J10: once ready, the voice service turns the app's request into a session whose voice activity asks airplane mode as requested. */
+    /** Once ready, the voice service turns the app's request into a session whose voice activity asks airplane mode as requested. */
     @Test
     public void assistantRelaysTheRequestToAirplaneModeVoiceActivity() {
         MacroDroidVoiceService voice = Robolectric.buildService(MacroDroidVoiceService.class).create().get();
@@ -328,7 +328,7 @@ public class ProtectionTest {
         assertFalse(shadowOf(session).getLastVoiceActivityIntent().getBooleanExtra(Settings.EXTRA_AIRPLANE_MODE_ENABLED, true));
     }
 
-    /** J11: after boot, RunService starts when BlOnOff is stored true, and not otherwise. */
+    /** After boot, RunService starts when BlOnOff is stored true, and not otherwise. */
     @Test
     public void bootStartsProtectionOnlyWhenItWasOn() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));

@@ -41,7 +41,7 @@ public class ResourcesTest {
         assertTrue("resources checked: " + checked, checked > 150);
     }
 
-    /** J16: each binding inflates its layout, with every view it names, of its type, and its root type. */
+    /** Each binding inflates its layout, with every view it names, of its type, and its root type. */
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(context, R.style.Theme_MyJavaApp));

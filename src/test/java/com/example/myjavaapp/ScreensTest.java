@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens' jobs, J1 to J7 (screen side) and J12 to J15, from main_activity as the manifest launches it. */
+/** The screens: onboarding, the main screen, help, info, donations and links, from main_activity as the manifest launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class ScreensTest {
         assertEquals("For Donors Only", intent.getStringExtra("title"));
     }
 
-    /** J1: the first start opens onboarding; each step's buttons run their obf methods; next7 ends it for good. */
+    /** The first start opens onboarding; each step's buttons run their obf methods; next7 ends it for good. */
     @Test
     public void onboardingRunsOnceThroughEveryStep() {
         main_activity first = Robolectric.buildActivity(main_activity.class).setup().get();
@@ -135,7 +135,7 @@ public class ScreensTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
-    /** J2: voice input settings open unless the "assistant" setting names this package. */
+    /** Voice input settings open unless the "assistant" setting names this package. */
     @Test
     public void assistantSettingsOpenUnlessThisAppIsTheAssistant() {
         prefs.edit().putBoolean(main_activity.ONB, true).commit();
@@ -151,7 +151,7 @@ public class ScreensTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** J3: the start button shows the usage share of the interval; empty minutes give 100%. */
+    /** The start button shows the usage share of the interval; empty minutes give 100%. */
     @Test
     public void startButtonShowsTheUsagePercentage() {
         main_activity main = main();
@@ -163,7 +163,7 @@ public class ScreensTest {
         assertEquals("REDUCE EMF BY\n100.00%", startText(main));
     }
 
-    /** J3 rule: a break as long as the interval or longer greys the button, and start refuses with a toast. */
+    /** A break as long as the interval or longer greys the button, and start refuses with a toast. */
     @Test
     public void breakAsLongAsTheIntervalIsRefused() {
         main_activity main = main();
@@ -178,7 +178,7 @@ public class ScreensTest {
         assertEquals(R.drawable.recbtngrey_shape, res(start.getBackground()));
     }
 
-    /** J4: each toggle cycles its states with icon, background and toast; states are stored on start and shown on the next create. */
+    /** Each toggle cycles its states with icon, background and toast; states are stored on start and shown on the next create. */
     @Test
     public void exceptionTogglesCycleAndPersist() {
         main_activity main = main();
@@ -234,7 +234,7 @@ public class ScreensTest {
         }
     }
 
-    /** J5: donors pick a 24 h time ("9:05"), Disable clears both, Cancel keeps; one time alone refuses start. */
+    /** Donors pick a 24 h time ("9:05"), Disable clears both, Cancel keeps; one time alone refuses start. */
     @Test
     public void donorsSetTheTimeWindow() {
         prefs.edit().putBoolean(main_activity.DONOR, true).commit();
@@ -277,7 +277,7 @@ public class ScreensTest {
         assertEquals("", time2.getText().toString());
     }
 
-    /** J5, J6: non-donors get the donations screen from the time fields and the mode switch. */
+    /** Non-donors get the donations screen from the time fields and the mode switch. */
     @Test
     public void nonDonorsAreSentToDonations() {
         main_activity main = main();
@@ -290,7 +290,7 @@ public class ScreensTest {
         assertFalse(prefs.getBoolean(main_activity.MODEOFF, false));
     }
 
-    /** J6: the donor's mode switch flips icon and toast and stores the mode that LockReceiver reads. */
+    /** The donor's mode switch flips icon and toast and stores the mode that LockReceiver reads. */
     @Test
     public void modeSwitchFlipsAndReachesTheUnlock() {
         prefs.edit().putBoolean(main_activity.DONOR, true).commit();
@@ -320,7 +320,7 @@ public class ScreensTest {
         assertFalse(prefs.getBoolean(main_activity.MODEOFF, true));
     }
 
-    /** J7 (screen side): start writes the settings and starts RunService; stop ends it and stores BlOnOff false. */
+    /** Start writes the settings and starts RunService; stop ends it and stores BlOnOff false. */
     @Test
     public void startAndStopProtection() {
         main_activity main = main();
@@ -341,7 +341,7 @@ public class ScreensTest {
         assertEquals(R.drawable.vecbtnoff, res(start.getCompoundDrawables()[2]));
     }
 
-    /** J12: help_activity opened from the main screen, each of its seven buttons runs its method. */
+    /** Help_activity opened from the main screen, each of its seven buttons runs its method. */
     @Test
     public void helpButtonsRunTheirMethods() {
         main_activity main = main();
@@ -369,7 +369,7 @@ public class ScreensTest {
         assertTrue(help.isFinishing());
     }
 
-    /** J12 rule: where the device has no auto-start screen, the Autostart button does nothing. */
+    /** Where the device has no auto-start screen, the Autostart button does nothing. */
     @Test
     public void autoStartDoesNothingWithoutAScreen() {
         help_activity help = Robolectric.buildActivity(help_activity.class).setup().get();
@@ -378,7 +378,7 @@ public class ScreensTest {
         assertNull(shadowOf(help).getNextStartedActivity());
     }
 
-    /** J13: the four info buttons open info_activity with their text; its button goes back. */
+    /** The four info buttons open info_activity with their text; its button goes back. */
     @Test
     public void infoScreensShowTheirText() {
         main_activity main = main();
@@ -394,7 +394,7 @@ public class ScreensTest {
         }
     }
 
-    /** J14: the donations screen, its title, an unpaid and a paid donation, the "can't" page and back. */
+    /** The donations screen, its title, an unpaid and a paid donation, the "can't" page and back. */
     @Test
     public void donationsScreen() {
         main_activity main = main();
@@ -418,7 +418,7 @@ public class ScreensTest {
         assertEquals("For Donors Only", Robolectric.buildActivity(donations_activity.class, titled).setup().get().getTitle().toString());
     }
 
-    /** J15: the vendor link opens in a browser intent. */
+    /** The vendor link opens in a browser intent. */
     @Test
     public void vendorLinkOpensTheBrowser() {
         main_activity main = main();
