@@ -59,11 +59,6 @@ public class LockReceiver extends BroadcastReceiver {
         strTime1 = sharedPref.getString("StrTime1","");
         strTime2 = sharedPref.getString("StrTime2","");
         modeOff = sharedPref.getBoolean("modeoff", false);
-        // Work length in seconds. For example, intMin = 10 and intSec = 30 gives 570.
-        Integer seconds = intMin*60;
-        Integer minus = seconds - intSec;
-        Integer intWork = minus;
-        Integer intBreak = 5;
         if (intent.getAction().equals(Intent.ACTION_USER_PRESENT)) {
             // Stops the on/off cycle started at screen-off. Otherwise it would keep switching
             // while the phone is in use.
@@ -230,8 +225,7 @@ public class LockReceiver extends BroadcastReceiver {
         // Any reflection failure reports the hotspot as off.
         try {Method method = manager.getClass().getDeclaredMethod("isWifiApEnabled");
             method.setAccessible(true);
-            boolean b = (Boolean) method.invoke(manager);
-            return b;
+            return (Boolean) method.invoke(manager);
         } catch (Throwable ignored) {}
         return false;
     }

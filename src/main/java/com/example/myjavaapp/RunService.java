@@ -57,27 +57,16 @@ public class RunService extends Service {
         // Settings are reread on every start. Missing keys give 0 or an empty string.
         SharedPreferences sharedPref = getSharedPreferences("com.appsofuse.emf.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
         sharedPref.edit();
-        Integer IntIntervall = sharedPref.getInt("IntIntervall", 0);
-        Integer IntIntervallBreak = sharedPref.getInt("IntIntervallBreak", 0);
-        Integer IntCall = sharedPref.getInt("IntCall", 0);
-        Integer IntMusic = sharedPref.getInt("IntMusic", 0);
-        Integer IntBt = sharedPref.getInt("IntBt", 0);
-        Integer IntData = sharedPref.getInt("IntData", 0);
-        Integer IntWifi = sharedPref.getInt("IntWifi", 0);
-        Integer IntHs = sharedPref.getInt("IntHs", 0);
-        String StrTime1 = sharedPref.getString("StrTime1", "");
-        String StrTime2 = sharedPref.getString("StrTime2", "");
-
-        intMin = IntIntervall;
-        intSec = IntIntervallBreak;
-        strTime1 = StrTime1;
-        strTime2 = StrTime2;
-        intCall = IntCall;
-        intMusic = IntMusic;
-        intBt = IntBt;
-        intData = IntData;
-        intWifi = IntWifi;
-        intHs = IntHs;
+        intMin = sharedPref.getInt("IntIntervall", 0);
+        intSec = sharedPref.getInt("IntIntervallBreak", 0);
+        intCall = sharedPref.getInt("IntCall", 0);
+        intMusic = sharedPref.getInt("IntMusic", 0);
+        intBt = sharedPref.getInt("IntBt", 0);
+        intData = sharedPref.getInt("IntData", 0);
+        intWifi = sharedPref.getInt("IntWifi", 0);
+        intHs = sharedPref.getInt("IntHs", 0);
+        strTime1 = sharedPref.getString("StrTime1", "");
+        strTime2 = sharedPref.getString("StrTime2", "");
         // A missing extra reads as 0, which builds the running notification.
         pInt = intent.getIntExtra("pInt", 0);
         // A new start ends the previous start's pause timer.
