@@ -137,11 +137,11 @@ public class main_activity extends Activity {
                 if(sharedPref.getBoolean(DONOR,false)) {
                     if (modeOff) {
                         modeOff = false;
-                        Toast.makeText(main_activity.this, R.string.modeonoff,1).show();
+                        Toast.makeText(main_activity.this, R.string.modeonoff,Toast.LENGTH_LONG).show();
                         switchMode.setImageDrawable(getDrawable(R.drawable.switchon));
                     } else {
                         switchMode.setImageDrawable(getDrawable(R.drawable.switchoff));
-                        Toast.makeText(main_activity.this, R.string.modeoff,1).show();
+                        Toast.makeText(main_activity.this, R.string.modeoff,Toast.LENGTH_LONG).show();
                         modeOff = true;
                     }
                     setBoolInPref(main_activity.this, PREFS, MODEOFF, modeOff);
@@ -207,9 +207,9 @@ public class main_activity extends Activity {
 
         eTMinutes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
-                if (b) {
+                if (hasFocus) {
                     eTMinutes.setBackgroundResource(R.drawable.rectangle_3_shape);
                     eTMinutes.setTextColor(getColor(R.color.black));
                 } else {
@@ -260,9 +260,9 @@ public class main_activity extends Activity {
 
         eTSeconds.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
 
-                if (b) {
+                if (hasFocus) {
                     eTSeconds.setBackgroundResource(R.drawable.rectangle_3_shape);
                     eTSeconds.setTextColor(getColor(R.color.black));
                 } else {
@@ -308,7 +308,7 @@ public class main_activity extends Activity {
         intCall = sharedPref.getInt(INTCALL, 0);
         if (intCall == 0) btnCall.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
 
-        if (intCall == 1) {btnCall.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnCall,R.drawable.veccallredsmaller);}
+        if (intCall == 1) {btnCall.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnCall,R.drawable.veccallredsmaller);}
 
         btnCall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class main_activity extends Activity {
 
                     btnCall.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
 
-                    tintShit(btnCall,R.drawable.veccallsmaller);
+                    setIcon(btnCall,R.drawable.veccallsmaller);
                     Toast.makeText(main_activity.this, R.string.intcall0,Toast.LENGTH_LONG).show();
                 }
 
@@ -337,7 +337,7 @@ public class main_activity extends Activity {
                         ActivityCompat.requestPermissions(main_activity.this, new String[]{Manifest.permission.READ_PHONE_STATE}, 3);
                     }
 
-                    tintShit(btnCall,R.drawable.veccallredsmaller);
+                    setIcon(btnCall,R.drawable.veccallredsmaller);
                     btnCall.setBackgroundResource(R.drawable.ellipse_1_shape);
                     Toast.makeText(main_activity.this, R.string.intcall1,Toast.LENGTH_LONG).show();
                  }
@@ -353,7 +353,7 @@ public class main_activity extends Activity {
 
         intMusic = sharedPref.getInt(INTMUSIC, 0);
         if (intMusic == 0) btnMusic.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-        if (intMusic == 1) {btnMusic.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnMusic,R.drawable.musicred); }
+        if (intMusic == 1) {btnMusic.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnMusic,R.drawable.musicred); }
 
         btnMusic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,12 +364,12 @@ public class main_activity extends Activity {
 
                 if (intMusic == 0){
                     btnMusic.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-                    tintShit(btnMusic,R.drawable.vecmusic);
+                    setIcon(btnMusic,R.drawable.vecmusic);
                     Toast.makeText(main_activity.this, R.string.intmusic0,Toast.LENGTH_LONG).show();
                     }
 
                 if (intMusic == 1) {
-                    tintShit(btnMusic,R.drawable.musicred);
+                    setIcon(btnMusic,R.drawable.musicred);
                     btnMusic.setBackgroundResource(R.drawable.ellipse_1_shape);
                     Toast.makeText(main_activity.this, R.string.intmusic1,Toast.LENGTH_LONG).show();
                     }
@@ -384,7 +384,7 @@ public class main_activity extends Activity {
 
         intData = sharedPref.getInt(INTDATA, 0);
         if (intData == 0) btnData.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-        if (intData == 1) {btnData.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnData,R.drawable.vecdataredsmaller);}
+        if (intData == 1) {btnData.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnData,R.drawable.vecdataredsmaller);}
 
         btnData.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -395,13 +395,13 @@ public class main_activity extends Activity {
 
                 if (intData == 0){
                     btnData.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-                    tintShit(btnData,R.drawable.vecdatasmaller);
+                    setIcon(btnData,R.drawable.vecdatasmaller);
                     Toast.makeText(main_activity.this, R.string.intdata0,Toast.LENGTH_LONG).show();
                 }
 
                 if (intData == 1) {
                     btnData.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnData,R.drawable.vecdataredsmaller);
+                    setIcon(btnData,R.drawable.vecdataredsmaller);
                     Toast.makeText(main_activity.this, R.string.intdata1,Toast.LENGTH_LONG).show();
                 }
 
@@ -417,9 +417,9 @@ public class main_activity extends Activity {
 
         intBt = sharedPref.getInt(INTBT, 0);
         if (intBt == 0) btnBt.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-        if (intBt == 1) {btnBt.setBackgroundResource(R.drawable.ellipse_1_shape); tintShit(btnBt,R.drawable.vecbtonzentriert);
+        if (intBt == 1) {btnBt.setBackgroundResource(R.drawable.ellipse_1_shape); setIcon(btnBt,R.drawable.vecbtonzentriert);
         }
-        if (intBt == 2) {btnBt.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnBt,R.drawable.vecbtcon);
+        if (intBt == 2) {btnBt.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnBt,R.drawable.vecbtcon);
         }
 
         btnBt.setOnClickListener(new View.OnClickListener() {
@@ -432,7 +432,7 @@ public class main_activity extends Activity {
                 if(intBt == 3) intBt = 0;
 
                 if (intBt == 0){
-                    tintShit(btnBt,R.drawable.vecbtzentriert);
+                    setIcon(btnBt,R.drawable.vecbtzentriert);
                     btnBt.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
                     Toast.makeText(main_activity.this, R.string.intbt0,Toast.LENGTH_LONG).show();
                 }
@@ -450,13 +450,13 @@ public class main_activity extends Activity {
                     }
 
                     btnBt.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnBt,R.drawable.vecbtonzentriert);
+                    setIcon(btnBt,R.drawable.vecbtonzentriert);
 
                     Toast.makeText(main_activity.this, R.string.intbt1,Toast.LENGTH_LONG).show();
                     }
 
                 if (intBt == 2) {
-                    btnBt.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnBt,R.drawable.vecbtcon);
+                    btnBt.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnBt,R.drawable.vecbtcon);
 
                     Toast.makeText(main_activity.this, R.string.intbt2,Toast.LENGTH_LONG).show();
                     }
@@ -473,9 +473,9 @@ public class main_activity extends Activity {
 
         intHs = sharedPref.getInt(INTHS, 0);
         if (intHs == 0) btnHs.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-        if (intHs == 1) {btnHs.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnHs,R.drawable.vechsredsmaller);
+        if (intHs == 1) {btnHs.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnHs,R.drawable.vechsredsmaller);
         }
-        if (intHs == 2) {btnHs.setBackgroundResource(R.drawable.ellipse_1_shape); tintShit(btnHs,R.drawable.vechsredsmaller);
+        if (intHs == 2) {btnHs.setBackgroundResource(R.drawable.ellipse_1_shape); setIcon(btnHs,R.drawable.vechsredsmaller);
         }
 
         btnHs.setOnClickListener(new View.OnClickListener() {
@@ -487,20 +487,20 @@ public class main_activity extends Activity {
                 if(intHs == 2) intHs = 0;
 
                 if (intHs == 0){
-                    tintShit(btnHs,R.drawable.vechssmaller);
+                    setIcon(btnHs,R.drawable.vechssmaller);
                     btnHs.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
                     Toast.makeText(main_activity.this, R.string.inths0,Toast.LENGTH_LONG).show();
                 }
 
                 if (intHs == 1) {
                     btnHs.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnHs,R.drawable.vechsredsmaller);
+                    setIcon(btnHs,R.drawable.vechsredsmaller);
                     Toast.makeText(main_activity.this, R.string.inths1,Toast.LENGTH_LONG).show();
                 }
 
                 if (intHs == 2) {
                     btnHs.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnHs,R.drawable.vechsredsmaller);
+                    setIcon(btnHs,R.drawable.vechsredsmaller);
                     Toast.makeText(main_activity.this, R.string.inths2,Toast.LENGTH_LONG).show();
                 }
                 editor.putInt(INTHS,intHs);
@@ -514,9 +514,9 @@ public class main_activity extends Activity {
 
         intWifi = sharedPref.getInt(INTWIFI, 0);
         if (intWifi == 0) btnWifi.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
-        if (intWifi == 1) {btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnWifi,R.drawable.vecwifionsmaller);
+        if (intWifi == 1) {btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnWifi,R.drawable.vecwifionsmaller);
         }
-        if (intWifi == 2) {btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);tintShit(btnWifi,R.drawable.vecwifiredsmaller);
+        if (intWifi == 2) {btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);setIcon(btnWifi,R.drawable.vecwifiredsmaller);
         }
 
         btnWifi.setOnClickListener(new View.OnClickListener() {
@@ -529,20 +529,20 @@ public class main_activity extends Activity {
                 if(intWifi == 3) intWifi = 0;
 
                 if (intWifi == 0){
-                    tintShit(btnWifi,R.drawable.vecwifismaller);
+                    setIcon(btnWifi,R.drawable.vecwifismaller);
                     btnWifi.setBackgroundResource(R.drawable.ellipse_1_ek1_shape);
                     Toast.makeText(main_activity.this, R.string.intwifi0,Toast.LENGTH_LONG).show();
                 }
 
                 if (intWifi == 1) {
                     btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnWifi,R.drawable.vecwifionsmaller);
+                    setIcon(btnWifi,R.drawable.vecwifionsmaller);
                     Toast.makeText(main_activity.this, R.string.intwifi1,Toast.LENGTH_LONG).show();
                 }
 
                 if (intWifi == 2) {
                     btnWifi.setBackgroundResource(R.drawable.ellipse_1_shape);
-                    tintShit(btnWifi,R.drawable.vecwifiredsmaller);
+                    setIcon(btnWifi,R.drawable.vecwifiredsmaller);
                     Toast.makeText(main_activity.this, R.string.intwifi2,Toast.LENGTH_LONG).show();
                 }
 
@@ -634,7 +634,7 @@ public class main_activity extends Activity {
 
     /*----------------------------------------------------------------------------------*/
 
-    public void tintShit(Button btn, Integer  icon){
+    public void setIcon(Button btn, Integer  icon){
         // Sets the icon as the left compound drawable at its intrinsic size, replacing any left
         // icon.
         Drawable img = getResources().getDrawable(icon);
@@ -646,17 +646,17 @@ public class main_activity extends Activity {
     public void updateStartBtn(EditText minutesText, EditText secondsText, Button button, Boolean showError) {
 
            // Sets check, which the start click reads to decide whether to start RunService.
-           Float usage = Float.valueOf(0);
+           Float usage = 0f;
 
         DecimalFormat df = new DecimalFormat("0.00");
 
         try {
-            Float minutes = (float) 0;
-            Float seconds = (float) 0;
+            Float minutes = 0f;
+            Float seconds = 0f;
             // An empty minutes field shows 100%. An empty seconds field counts as 0 and also gives
             // 100%.
             if (eTMinutes.getText().toString().isEmpty())  {
-                usage = (float) 100;
+                usage = 100f;
             } else {
                 minutes = Float.valueOf(eTMinutes.getText().toString());
 
@@ -666,7 +666,7 @@ public class main_activity extends Activity {
                 // Usage is the share of each cycle that is not break. For example, 10 minutes and
                 // 150 seconds give 1 - 150/600 = 0.75, shown as 75.00%. A break as long as the
                 // interval or longer gives 0 or less.
-                usage = (1 - (seconds / (minutes * 60))) * (float) 100;
+                usage = (1 - (seconds / (minutes * 60))) * 100f;
             }
 
 
@@ -724,13 +724,13 @@ public class main_activity extends Activity {
             // instead.
             TimePickerDialog timePickerDialog = new TimePickerDialog(main_activity.this, R.style.DialogTheme, new TimePickerDialog.OnTimeSetListener() {
                 @Override
-                public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
 
                     // The minute is zero-padded but the hour is not: 9 and 5 give "9:05", and 21
                     // and 30 give "21:30".
-                    eTTime.setText(String.valueOf(i) + ":" + String.valueOf(i1));
-                    if (i1 < 10) {
-                        eTTime.setText(String.valueOf(i) + ":" + "0" + String.valueOf(i1));
+                    eTTime.setText(String.valueOf(hourOfDay) + ":" + String.valueOf(minute));
+                    if (minute < 10) {
+                        eTTime.setText(String.valueOf(hourOfDay) + ":" + "0" + String.valueOf(minute));
                     }
 
                     eTTime.setBackgroundResource(R.drawable.recminutes_shape);
