@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
  * Onboarding flow: each nextN button swaps the following step into flFragment, and next7 records
  * completion.
  */
-public class obf extends androidx.appcompat.app.AppCompatActivity {
+public class obf extends AppCompatActivity {
     /**
      * Each step fragment is created once per activity instance and reused if shown again.
      */
@@ -58,7 +58,7 @@ public class obf extends androidx.appcompat.app.AppCompatActivity {
     { getSupportFragmentManager().beginTransaction().replace(R.id.flFragment,fragment6).commit();}
     public void next6(View view) {
         // API 34 and above get the extra obf65 step; older versions go straight from obf6 to obf7.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, fragment6Point5).commit();
 
         } else {

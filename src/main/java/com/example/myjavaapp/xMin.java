@@ -42,7 +42,7 @@ public class xMin extends Activity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View someView = inflater.inflate(R.layout.inputx,null, false);
-        final EditText input = (EditText) someView.findViewById(R.id.input);
+        final EditText input = someView.findViewById(R.id.input);
 
         builder.setView(someView);
 
