@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Donations screen, titled by the "title" extra when there is one. A paid donation stores the
  * donor flag that unlocks the donor-only settings of the main screen.
  */
-public class donations_activity extends androidx.appcompat.app.AppCompatActivity {
+public class donations_activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

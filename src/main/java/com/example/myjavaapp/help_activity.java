@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-public class help_activity extends androidx.appcompat.app.AppCompatActivity {
+public class help_activity extends AppCompatActivity {
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
