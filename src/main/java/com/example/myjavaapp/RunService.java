@@ -72,9 +72,7 @@ public class RunService extends Service {
         // A new start ends the previous start's pause timer.
         handler.removeCallbacks(runBreak);
 
-        String strProtectSec = intSec + "";
-        String strProtectMin = intMin + "";
-        String strText = "For " + "every " + strProtectMin + " minutes " + "APM " +  "will be disabled for " + strProtectSec + " seconds.";
+        String strText = "For every " + intMin + " minutes APM will be disabled for " + intSec + " seconds.";
         // Either value at 0 means there is no on/off cycle. For example, 10 minutes with 0 seconds
         // shows "Always protected".
         if (intMin == 0 || intSec == 0) {
